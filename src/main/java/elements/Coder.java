@@ -39,8 +39,8 @@ public class Coder extends ElementSim {
     @Override
     public int getValue(int iid) {
         for (int i = 0; i < outs.length; i++) {
-            if (outs[0] == iid) {
-                return parserInteger(value, i, i + 1);
+            if (outs[i] == iid) {
+                return parserInteger(value, i, i);
             }
         }
         return 0;
