@@ -14,8 +14,7 @@ public class Adapter extends ElementSim {
 
     @Override
     public void execute() {
-        int novaVrednost;
-        novaVrednost = 0;
+        int novaVrednost = 0;
         ElementSim tekuciUlaz;
         // Inputs are walked from last to first, so ins[0] ends up in the lowest bits. For example,
         // ins[1] has 1 line and value 1, and ins[0] has 2 lines and value 3: (0<<1|1) = 1, then

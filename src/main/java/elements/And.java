@@ -14,8 +14,7 @@ public class And extends ElementSim {
      */
     @Override
     public void execute() {
-        int novaVrednost;
-        novaVrednost = 0;
+        int novaVrednost = 0;
         boolean b = true;
         // With no inputs the result stays 1.
         for (int i = 0; i < ins.length; i++) {

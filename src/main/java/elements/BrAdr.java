@@ -13,8 +13,7 @@ public class BrAdr extends ElementSim {
      */
     @Override
     public void execute() {
-        int novaVrednost;
-        novaVrednost = 0;
+        int novaVrednost = 0;
         int kontrolniSignal = -1;
         //aktivni ulaz bira vrednost; ako je aktivno vise ulaza, vrednost se ne menja
         for (int i = 0; i < ins.length; i++) {

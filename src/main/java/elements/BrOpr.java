@@ -13,8 +13,7 @@ public class BrOpr extends ElementSim {
      */
     @Override
     public void execute() {
-        int novaVrednost;
-        novaVrednost = 0;
+        int novaVrednost = 0;
         // -1 means no input is active yet. It is the guard for detecting a second active input.
         int kontrolniSignal = -1;
         //aktivni ulaz bira vrednost; ako je aktivno vise ulaza, vrednost se ne menja

@@ -13,8 +13,7 @@ public class BrVal extends ElementSim {
      */
     @Override
     public void execute() {
-        int novaVrednost;
-        novaVrednost = 0;
+        int novaVrednost = 0;
         // -1 means no input is selected yet. A second input at 1 aborts without changing value.
         int kontrolniSignal = -1;
         //aktivni ulaz bira vrednost; ako je aktivno vise ulaza, vrednost se ne menja

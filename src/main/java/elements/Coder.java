@@ -14,8 +14,7 @@ public class Coder extends ElementSim {
      */
     @Override
     public void execute() {
-        int novaVrednost;
-        novaVrednost = 0;
+        int novaVrednost = 0;
         // Any nonzero enable, including -1, counts as enabled.
         if (getElement(ins[0]).getValue(this.id) != 0) {
             for (int i = 1; i < this.ins.length; i++) {
