@@ -15,15 +15,15 @@ public class And extends ElementSim {
     @Override
     public void execute() {
         int novaVrednost = 0;
-        boolean b = true;
+        boolean sviNenulti = true;
         // With no inputs the result stays 1.
         for (int i = 0; i < ins.length; i++) {
             if (getElement(ins[i]).getValue(id) == 0) {
-                b = false;
+                sviNenulti = false;
                 break;
             }
         }
-        novaVrednost = b ? 1 : 0;
+        novaVrednost = sviNenulti ? 1 : 0;
         if (novaVrednost != value) {
             value = novaVrednost;
             // Only outs[0] is notified, so the gate drives a single successor.

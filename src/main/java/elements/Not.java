@@ -7,7 +7,7 @@ import model.sim.ElementSim;
      /**
       * This forces the first execute to propagate even when value already matches.
       */
-     private boolean b = true;
+     private boolean prvoIzvrsavanje = true;
 
     public Not(int id, int[] ulazi, int[] izlazi, int vrednost, int numLine, String name) {
         // The vrednost argument is ignored, and the gate starts at 0.
@@ -22,9 +22,9 @@ import model.sim.ElementSim;
         if (getElement(ins[0]).getValue(id)==0){
             novaVrednost = 1;
         }
-        // b is cleared after the first run, after which only changes propagate.
-        if (novaVrednost != value || b){
-            b = false;
+        // prvoIzvrsavanje is cleared after the first run, after which only changes propagate.
+        if (novaVrednost != value || prvoIzvrsavanje){
+            prvoIzvrsavanje = false;
             value = novaVrednost;
             changingList.addElement(getElement(outs[0]));
         }
@@ -37,9 +37,10 @@ import model.sim.ElementSim;
 
     @Override
     public void init() {
-        // Re-arms b and re-queues itself, so the inverted output is pushed again after reset.
+        // Re-arms prvoIzvrsavanje and re-queues itself, so the inverted output is pushed again
+        // after reset.
         value = 0;
-        b = true;
+        prvoIzvrsavanje = true;
         changingList.addElement(this);
     }
 

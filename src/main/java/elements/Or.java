@@ -13,16 +13,16 @@ public class Or extends ElementSim{
     @Override
     public void execute() {
         int novaVrednost = 0;
-        boolean b = false;
+        boolean imaNenultog = false;
         for (int i = 0; i < ins.length; i++){
             // Any nonzero input, including -1, makes the output 1.
             if (getElement(ins[i]).getValue(id) != 0){
-                b = true;
+                imaNenultog = true;
                 break;
             }
         }
         // With no inputs the output is 0.
-        novaVrednost = b ? 1 : 0;
+        novaVrednost = imaNenultog ? 1 : 0;
         if (novaVrednost != value){
             value = novaVrednost;
             // Only outs[0] is notified, and only when the output changes.

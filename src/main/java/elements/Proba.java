@@ -14,15 +14,15 @@ public class Proba extends ElementSim {
     @Override
     public void execute() {
         int novaVrednost = 0;
-        int b = 0;
+        int brNenultih = 0;
         for (int i = 0; i < ins.length; i++) {
             // -1 counts as nonzero.
             if (getElement(ins[i]).getValue(id) != 0) {
-                b += 1;
+                brNenultih += 1;
             }
         }
         // With zero or one nonzero input, the output is 0.
-        novaVrednost = b > 1 ? 1 : 0;
+        novaVrednost = brNenultih > 1 ? 1 : 0;
         if (novaVrednost != value) {
             value = novaVrednost;
             // Only outs[0] is notified, and only when the output changes.
