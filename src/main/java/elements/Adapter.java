@@ -15,12 +15,11 @@ public class Adapter extends ElementSim {
     @Override
     public void execute() {
         int novaVrednost = 0;
-        ElementSim tekuciUlaz;
         // Inputs are walked from last to first, so ins[0] ends up in the lowest bits. For example,
         // ins[1] has 1 line and value 1, and ins[0] has 2 lines and value 3: (0<<1|1) = 1, then
         // (1<<2|3) = 7.
         for (int i = ins.length - 1; i >= 0; i--) {
-            tekuciUlaz = getElement(ins[i]);
+            ElementSim tekuciUlaz = getElement(ins[i]);
             novaVrednost = novaVrednost << tekuciUlaz.getNumLines() | tekuciUlaz.getValue(this.id);
         }
         // Outputs are queued only when the combined value changes, so an unchanged input causes no
